@@ -15,7 +15,7 @@ class Tile {
 	Tile(EnergyNetLocalLeg enet, IEnergyTile te, IEnergyTile subTile) {
 		this.entity = te;
 		this.subTile = subTile;
-		BlockPos pos = EnergyNet.instance.getPos(te);
+		BlockPos pos = EnergyNet.instance.getPos(subTile);
 		for (EnumFacing dir : EnumFacing.VALUES) {
 			BlockPos coords = pos.offset(dir);
 			int index = dir.ordinal();
