@@ -1,0 +1,5 @@
+package ic2.api.energy.tile;
+
+public interface IEnergySource extends IEnergyTile {
+	int getSourceTier();
+}

@@ -1,0 +1,5 @@
+// Host game stand-in.
+package net.minecraft.world;
+
+public record WorldProvider(int getDimensionId) {
+}
