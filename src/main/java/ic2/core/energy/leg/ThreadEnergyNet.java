@@ -20,12 +20,12 @@ class ThreadEnergyNet extends Thread {
 
 	@Override
 	public void run() {
-		BasicEnergyTileTask r = null;
+		BasicEnergyTileTask task;
 		try {
 			// take() blocks until a task arrives and never returns null, so only an interrupt ends
 			// the loop.
-			while ((r = queue.take()) != null) {
-				r.run(enet);
+			while ((task = queue.take()) != null) {
+				task.run(enet);
 			}
 		} catch (InterruptedException e) {
 			e.printStackTrace();
