@@ -17,9 +17,8 @@ class Tile {
 		this.subTile = subTile;
 		BlockPos pos = EnergyNet.instance.getPos(subTile);
 		for (EnumFacing dir : EnumFacing.VALUES) {
-			BlockPos coords = pos.offset(dir);
 			int index = dir.ordinal();
-			neighbors[index] = enet.registeredTiles.get(coords);
+			neighbors[index] = enet.registeredTiles.get(pos.offset(dir));
 			if (neighbors[index] != null) {
 				neighbors[index].neighbors[dir.getOpposite().ordinal()] = this;
 			}
